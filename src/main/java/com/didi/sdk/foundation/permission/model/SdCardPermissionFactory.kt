@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.permission.model
+
+internal object SdCardPermissionFactory : () -> SdCardPermission {
+    override fun invoke(): SdCardPermission {
+        return SdCardPermission()
+    }
+}

@@ -1,0 +1,7 @@
+package com.didi.unifylogin.base.seventysixsvwiobr;
+
+/**
+ * Declares no members, so it carries neither state nor behaviour.
+ */
+class Marker {
+}

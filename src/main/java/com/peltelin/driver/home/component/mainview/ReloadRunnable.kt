@@ -1,0 +1,12 @@
+package com.peltelin.driver.home.component.mainview
+
+internal class ReloadRunnable(
+    private val `$this`: HomeFragment,
+) : Runnable {
+    /**
+     * Holds the fragment until it runs.
+     */
+    public override fun run() {
+        `$this`.reload()
+    }
+}

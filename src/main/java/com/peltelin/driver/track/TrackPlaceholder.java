@@ -1,0 +1,7 @@
+package com.peltelin.driver.track;
+
+/**
+ * Has no members and is visible only inside this package.
+ */
+class TrackPlaceholder {
+}

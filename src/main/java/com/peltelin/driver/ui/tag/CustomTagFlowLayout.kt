@@ -1,0 +1,18 @@
+package com.peltelin.driver.ui.tag
+
+import android.content.Context
+import android.util.AttributeSet
+import com.didi.sdk.tools.widgets.tag.TagFlowLayout
+
+class CustomTagFlowLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : TagFlowLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Every instance, whether inflated or built in code, starts with a CustomTagAdapter.
+     */
+    init {
+        adapter = CustomTagAdapter()
+    }
+
+}
