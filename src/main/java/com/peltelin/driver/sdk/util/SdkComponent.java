@@ -1,0 +1,7 @@
+package com.peltelin.driver.sdk.util;
+
+/**
+ * Marks a process-wide part of the driver SDK.
+ */
+public interface SdkComponent {
+}

@@ -1,0 +1,14 @@
+package com.peltelin.driver.sdk.util;
+
+public final class TimeUtil {
+
+    private TimeUtil() {
+    }
+
+    /**
+     * The current wall-clock time in milliseconds.
+     */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}
