@@ -1,19 +1,31 @@
 package com.peltelin.driver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 
+import com.garvidor.didi.gsui.coreservices.command.CommandManager;
 import com.peltelin.driver.app.DriverApp;
+import com.peltelin.driver.config.ImConfig;
 import com.peltelin.driver.database.DataProvider;
 import com.peltelin.driver.track.TrackOrderCleaner;
+import com.peltelin.driver.gsui.audiorecorder.CallStateReceiver;
+import com.peltelin.driver.gsui.audiorecorder.RecorderHolder;
 import com.peltelin.driver.track.TrackPoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, its host: Robolectric creates DriverApp from the manifest, and
@@ -47,5 +59,38 @@ public class StartApp {
         try (Cursor c = app.getContentResolver().query(tracks, null, null, null, null)) {
             System.out.println("rows after TrackOrderCleaner.clear(): " + c.getCount());
         }
+    
+        // Config store: the driver's phone and id are kept and read back.
+        ImConfig.getInstance().setDriverPhone("13800000000");
+        ImConfig.getInstance().setUid("42");
+        System.out.println("config: phone " + ImConfig.getInstance().getDriverPhone() + ", driver id "
+                + ImConfig.getInstance().getDriverId());
+
+        // Call state: a call rings while recording, then ends; the phone's broadcasts reach the
+        // receiver that the manifest declares.
+        RecorderHolder.getInstance().startRecording();
+        phoneState(app, TelephonyManager.CALL_STATE_RINGING);
+        System.out.println("ringing: calling " + CallStateReceiver.isCalling() + ", recording "
+                + RecorderHolder.getInstance().isRecording());
+        phoneState(app, TelephonyManager.CALL_STATE_IDLE);
+        System.out.println("idle: calling " + CallStateReceiver.isCalling() + ", recording "
+                + RecorderHolder.getInstance().isRecording());
+
+        // Commands: 1000 stops the recording, 1001 clears the order tracks.
+        RecorderHolder.getInstance().startRecording();
+        app.getContentResolver().insert(tracks, row);
+        String commands = "{\"dynamic_command\":[{\"commandId\":1000},{\"commandId\":1001}]}";
+        System.out.println("has command: " + CommandManager.Companion.hasCommand(commands));
+        CommandManager.Companion.getInstance().parseCommand(commands);
+        try (Cursor c = app.getContentResolver().query(tracks, null, null, null, null)) {
+            System.out.println("after commands: recording " + RecorderHolder.getInstance().isRecording()
+                    + ", rows in tbl_order_track " + c.getCount());
+        }
+    }
+
+    private static void phoneState(Application app, int state) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(state);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }

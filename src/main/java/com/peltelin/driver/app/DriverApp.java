@@ -2,6 +2,7 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.peltelin.driver.gsui.audiorecorder.CallStateReceiver;
 import com.peltelin.driver.gsui.base.ContextHolder;
 
 /**
@@ -20,5 +21,6 @@ public class DriverApp extends Application {
         super.onCreate();
         sInstance = this;
         ContextHolder.setContext(this);
+        CallStateReceiver.registerForMiPhone();
     }
 }

@@ -21,4 +21,12 @@ public final class DriverLogger {
     public void error(String msg) {
         Log.e(TAG, msg);
     }
+
+    public void warn(String msg) {
+        Log.w(TAG, msg);
+    }
+
+    public void info(String msg) {
+        Log.i(TAG, msg);
+    }
 }

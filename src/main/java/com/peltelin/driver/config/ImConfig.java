@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.didi.unifylogin.api.seventysixbvyzz;
 import com.peltelin.driver.gsui.base.ContextHolder;
 import com.peltelin.driver.lib.SecurityLib;
-import com.peltelin.driver.sdk.log.SdkLog;
+import com.peltelin.driver.sdk.log.DriverLogger;
 import com.peltelin.driver.sdk.util.StringUtil;
 import com.peltelin.driver.sdk.util.TimeUtil;
 
@@ -99,11 +99,11 @@ public final class ImConfig extends BaseConfig {
                 uid = Long.parseLong(getDriverId());
             }
         } catch(Exception e) {
-            SdkLog.getLogger().info("uid parse long has exception, current uid is: " + getDriverId() + "NumberFormatException, rturn 0");
+            DriverLogger.getInstance().info("uid parse long has exception, current uid is: " + getDriverId() + "NumberFormatException, rturn 0");
         }
         if (uid == 0)
         {
-            SdkLog.getLogger().info("IMLog   getdddrrrrt()  IMDLong=" + uid);
+            DriverLogger.getInstance().info("IMLog   getdddrrrrt()  IMDLong=" + uid);
         }
         return uid;
     }
@@ -116,9 +116,9 @@ public final class ImConfig extends BaseConfig {
         synchronized (ImConfig.class) {
             try {
                 ImConfig.uid = Long.valueOf(uid);
-                SdkLog.getLogger().info("IMLog setdddd() IMDssst=" + ImConfig.uid);
+                DriverLogger.getInstance().info("IMLog setdddd() IMDssst=" + ImConfig.uid);
             } catch(Exception e) {
-                SdkLog.getLogger().info("uid parse long has exception, uid is:" + uid + ", cur muid is:" + ImConfig.uid);
+                DriverLogger.getInstance().info("uid parse long has exception, uid is:" + uid + ", cur muid is:" + ImConfig.uid);
                 return;
             }
             if (!StringUtil.isEmpty(uid)) {
@@ -149,7 +149,7 @@ public final class ImConfig extends BaseConfig {
                 driverId = getString("new_driver_id", "0");
 
                 if (TextUtils.isEmpty(driverId)) {
-                    SdkLog.getLogger().info("IMLog getdddid() IMDddc=" + driverId);
+                    DriverLogger.getInstance().info("IMLog getdddid() IMDddc=" + driverId);
                 }
             }
 

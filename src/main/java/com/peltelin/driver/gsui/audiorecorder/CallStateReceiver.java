@@ -12,7 +12,7 @@ import android.util.Log;
 import com.didi.sdk.util.MainThreadHandler;
 import com.peltelin.driver.gsui.audiorecorder.utils.RecordUtils;
 import com.peltelin.driver.gsui.base.ContextHolder;
-import com.peltelin.driver.sdk.log.DriverLog;
+import com.peltelin.driver.sdk.log.DriverLogger;
 import com.peltelin.driver.util.StatisticsReporter;
 
 /**
@@ -53,14 +53,14 @@ public class CallStateReceiver extends BroadcastReceiver {
                     // about, and registration still goes ahead.
                     tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                 } catch (Exception e) {
-                    DriverLog.getInstance().warn("TM unReg failed in CallStateReceiver : " + Log.getStackTraceString(e));
+                    DriverLogger.getInstance().warn("TM unReg failed in CallStateReceiver : " + Log.getStackTraceString(e));
                 }
             }
             if (tm != null) {
                 tm.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
             }
         } catch (Exception e) {
-            DriverLog.getInstance().error("TM reg failed in CallStateReceiver : " + Log.getStackTraceString(e));
+            DriverLogger.getInstance().error("TM reg failed in CallStateReceiver : " + Log.getStackTraceString(e));
         }
 
     }

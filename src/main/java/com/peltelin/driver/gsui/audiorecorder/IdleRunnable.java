@@ -1,0 +1,11 @@
+package com.peltelin.driver.gsui.audiorecorder;
+
+/**
+ * Posted on offhook: runs the offhook work of CallStateReceiver.
+ */
+final class IdleRunnable implements Runnable {
+    @Override
+    public void run() {
+        CallStateReceiver.performOnOffhook();
+    }
+}
