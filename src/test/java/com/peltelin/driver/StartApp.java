@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import com.garvidor.didi.gsui.coreservices.command.CommandManager;
 import com.peltelin.driver.app.DriverApp;
@@ -17,11 +18,13 @@ import com.peltelin.driver.config.ImConfig;
 import com.peltelin.driver.database.DataProvider;
 import com.peltelin.driver.track.TrackOrderCleaner;
 import com.peltelin.driver.gsui.audiorecorder.CallStateReceiver;
+import com.peltelin.driver.order_serving.cancelconfirm.CancelConfirmActivity;
 import com.peltelin.driver.gsui.audiorecorder.RecorderHolder;
 import com.peltelin.driver.track.TrackPoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,6 +89,16 @@ public class StartApp {
             System.out.println("after commands: recording " + RecorderHolder.getInstance().isRecording()
                     + ", rows in tbl_order_track " + c.getCount());
         }
+
+        // The cancel-confirm screen, opened for a sample order.
+        CancelConfirmActivity.actionStart(app, "order-1", null);
+        CancelConfirmActivity screen = Robolectric.buildActivity(CancelConfirmActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        System.out.println("cancel screen: \"" + ((TextView) screen.findViewById(R.id.cancel_confirm_message)).getText()
+                + "\" [" + ((TextView) screen.findViewById(R.id.cancel_confirm_ok)).getText() + "] ["
+                + ((TextView) screen.findViewById(R.id.cancel_confirm_back)).getText() + "]");
+        screen.findViewById(R.id.cancel_confirm_ok).performClick();
+        System.out.println("after confirm: screen finishing " + screen.isFinishing());
     }
 
     private static void phoneState(Application app, int state) {

@@ -2,6 +2,7 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.didi.sdk.business.api.ContextProviderService;
 import com.peltelin.driver.gsui.audiorecorder.CallStateReceiver;
 import com.peltelin.driver.gsui.base.ContextHolder;
 
@@ -21,6 +22,7 @@ public class DriverApp extends Application {
         super.onCreate();
         sInstance = this;
         ContextHolder.setContext(this);
+        ContextProviderService.getInstance().init(this);
         CallStateReceiver.registerForMiPhone();
     }
 }
