@@ -12,8 +12,19 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import com.didi.sdk.business.api.push.CommonDiPushListener;
+import com.didi.sdk.foundation.protobuf.MsgType;
+import com.didi.sdk.foundation.protobuf.OrderRealtimeFeeReqV2;
+import com.didi.sdk.foundation.protobuf.PushMessageType;
+import com.didi.sdk.foundation.protobuf.PushMsg;
+import com.didi.sdk.foundation.push.PushHostConfig;
+import com.didi.sdk.foundation.push.didi.listener.base.DiPushListener;
+import com.didi.sdk.foundation.push.hh.HhPushManager;
+import com.didi.sdk.push.ByteArrayPushResponse;
+import com.didi.sdk.push.PushReceiveListener;
 import com.garvidor.didi.gsui.coreservices.command.CommandManager;
 import com.peltelin.driver.app.DriverApp;
+import com.peltelin.driver.charge.OrderFeeDispatcher;
 import com.peltelin.driver.config.ImConfig;
 import com.peltelin.driver.database.DataProvider;
 import com.peltelin.driver.track.TrackOrderCleaner;
@@ -22,6 +33,10 @@ import com.peltelin.driver.order_serving.cancelconfirm.CancelConfirmActivity;
 import com.peltelin.driver.gsui.audiorecorder.RecorderHolder;
 import com.peltelin.driver.track.TrackPoint;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.ByteString;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ServiceLoader;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app under Robolectric, its host: Robolectric creates DriverApp from the manifest, and
@@ -39,7 +56,8 @@ import java.time.Duration;
 public class StartApp {
 
     @Test
-    public void start() {
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("started: " + app.getClass().getName() + " (DriverApp.getInstance() set: "
                 + (DriverApp.getInstance() == app) + ")");
@@ -99,6 +117,42 @@ public class StartApp {
                 + ((TextView) screen.findViewById(R.id.cancel_confirm_back)).getText() + "]");
         screen.findViewById(R.id.cancel_confirm_ok).performClick();
         System.out.println("after confirm: screen finishing " + screen.isFinishing());
+
+        // Pushes: the push channel is the host here, handing bytes to the listeners that the app
+        // registers in META-INF/services, and JSON to HhPushManager.
+        OrderFeeDispatcher.addListener(info -> System.out.println("fee push: order " + info.getOrderId()
+                + " fee " + info.getFee()));
+        byte[] fee = new OrderRealtimeFeeReqV2.Builder().oid("order-1").plutus_data("p").total_fee("12.5").build()
+                .toByteArray();
+        byte[] envelope = new PushMsg.Builder().p_id(7L).type(PushMessageType.kPushMessageTypeOrderRealtimeFeeReqV2
+                .getValue()).payload(ByteString.of(fee)).build().toByteArray();
+        ByteArrayPushResponse appPush = new ByteArrayPushResponse(MsgType.kMsgTypeAppPushMessageReq.getValue(), envelope);
+        for (DiPushListener l : ServiceLoader.load(DiPushListener.class, getClass().getClassLoader())) {
+            l.onReceive(appPush);
+        }
+        MockWebServer pushHost = new MockWebServer();
+        pushHost.enqueue(new MockResponse());
+        pushHost.start();
+        PushHostConfig.setHostUrl(pushHost.url("/").toString());
+        for (PushReceiveListener<?> l : ServiceLoader.load(PushReceiveListener.class, getClass().getClassLoader())) {
+            ((PushReceiveListener<ByteArrayPushResponse>) l).onReceive(appPush);
+        }
+        System.out.println("arrival reported to the push host: " + pushHost.takeRequest(5, TimeUnit.SECONDS).getPath());
+        pushHost.shutdown();
+        HhPushManager.INSTANCE.getCommonListener().addListener(new CommonDiPushListener() {
+            @Override
+            public int getMsgType() {
+                return 7;
+            }
+
+            @Override
+            public void onReceive(String msg) {
+                System.out.println("common hh-push of type 7: " + msg);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        HhPushManager.INSTANCE.onReceive(PushMessageType.kPushMessageTypeCommonMsgReq.getValue(),
+                "{\"recommend_type\":7,\"recommend_msg\":{\"title\":\"New area open\"}}");
     }
 
     private static void phoneState(Application app, int state) {

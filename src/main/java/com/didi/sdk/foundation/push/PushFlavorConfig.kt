@@ -2,6 +2,7 @@ package com.didi.sdk.foundation.push
 
 import com.didi.sdk.foundation.push.didi.connection.PushConnStateListener
 import kotlin.jvm.JvmStatic
+import org.json.JSONObject
 
 /**
  * Per-flavor push-library hooks.
@@ -23,5 +24,11 @@ class PushFlavorConfig {
          */
         @JvmStatic
         fun resolvePushIdUploadParams(map: MutableMap<String, Any>): MutableMap<String, Any> = map
+
+        /**
+         * The map as a JSON object's text.
+         */
+        @JvmStatic
+        fun toJson(map: Map<String, Any?>): String = JSONObject(map).toString()
     }
 }

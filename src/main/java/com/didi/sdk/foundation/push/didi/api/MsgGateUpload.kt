@@ -5,8 +5,8 @@ import com.didi.sdk.foundation.net.NetRequest
 import com.didi.sdk.foundation.net.core.NetRequestType
 import com.didi.sdk.foundation.push.PushFlavorConfig
 import com.didi.sdk.foundation.push.PushHostConfig
-import com.didi.sdk.protobuf.MsgType
-import com.didi.sdk.protobuf.PushMsg
+import com.didi.sdk.foundation.protobuf.MsgType
+import com.didi.sdk.foundation.protobuf.PushMsg
 import com.didi.sdk.push.ByteArrayPushResponse
 import com.didi.sdk.push.PushClient
 import com.didi.sdk.push.PushKey

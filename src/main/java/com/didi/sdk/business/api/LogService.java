@@ -1,0 +1,28 @@
+package com.didi.sdk.business.api;
+
+import android.util.Log;
+
+/**
+ * The business log.
+ */
+public final class LogService {
+
+    private static final String TAG = "LogService";
+
+    private static final LogService INSTANCE = new LogService();
+
+    private LogService() {
+    }
+
+    public static LogService getInstance() {
+        return INSTANCE;
+    }
+
+    public void info(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public void error(String msg, Throwable t) {
+        Log.e(TAG, msg, t);
+    }
+}
