@@ -13,6 +13,10 @@ import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.didi.sdk.business.api.push.CommonDiPushListener;
+import com.didi.sdk.business.api.push.model.DmcMsg;
+import com.didi.sdk.business.core.safety.collect.model.CollectCmdMsg;
+import com.didi.sdk.business.core.safety.collect.push.SafetyCollectDmcDiPushListener;
+import com.didi.sdk.business.core.safety.net.RetrofitWrapperNode;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.foundation.protobuf.OrderRealtimeFeeReqV2;
 import com.didi.sdk.foundation.protobuf.PushMessageType;
@@ -153,6 +157,20 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         HhPushManager.INSTANCE.onReceive(PushMessageType.kPushMessageTypeCommonMsgReq.getValue(),
                 "{\"recommend_type\":7,\"recommend_msg\":{\"title\":\"New area open\"}}");
+
+        // Safety collection: a DMC push of type 991006 collects the device's surroundings and
+        // uploads them to the safety server, here a local one.
+        MockWebServer safetyServer = new MockWebServer();
+        safetyServer.enqueue(new MockResponse().setBody("{\"errno\":0}"));
+        safetyServer.start();
+        RetrofitWrapperNode.setBaseUrl(safetyServer.url("/").toString());
+        CollectCmdMsg collect = new CollectCmdMsg();
+        collect.setBackParams("trip-1");
+        new SafetyCollectDmcDiPushListener().onReceived(new DmcMsg<>(991006, collect));
+        String param = new org.json.JSONObject(safetyServer.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8())
+                .getString("param");
+        System.out.println("safety report uploaded: " + new String(android.util.Base64.decode(param, 0)));
+        safetyServer.shutdown();
     }
 
     private static void phoneState(Application app, int state) {

@@ -22,6 +22,10 @@ public final class LogService {
         Log.i(TAG, msg);
     }
 
+    public void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
     public void error(String msg, Throwable t) {
         Log.e(TAG, msg, t);
     }

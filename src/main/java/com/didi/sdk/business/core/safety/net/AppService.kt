@@ -1,0 +1,15 @@
+package com.didi.sdk.business.core.safety.net
+
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The safety server's API.
+ */
+interface AppService {
+
+    @POST("safety/collect/upload")
+    fun uploadDeviceReportMsg(@Body body: RequestBody): Call<ApiResult<Void>>
+}
