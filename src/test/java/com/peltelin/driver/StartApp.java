@@ -17,6 +17,8 @@ import com.didi.sdk.business.api.push.model.DmcMsg;
 import com.didi.sdk.business.core.safety.collect.model.CollectCmdMsg;
 import com.didi.sdk.business.core.safety.collect.push.SafetyCollectDmcDiPushListener;
 import com.didi.sdk.business.core.safety.net.RetrofitWrapperNode;
+import com.didi.sdk.foundation.drn.core.module.kf.KFTurboOmegaModule;
+import com.didi.sdk.foundation.drn.core.module.kf.KFTurboPermissionModule;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.foundation.protobuf.OrderRealtimeFeeReqV2;
 import com.didi.sdk.foundation.protobuf.PushMessageType;
@@ -26,6 +28,8 @@ import com.didi.sdk.foundation.push.didi.listener.base.DiPushListener;
 import com.didi.sdk.foundation.push.hh.HhPushManager;
 import com.didi.sdk.push.ByteArrayPushResponse;
 import com.didi.sdk.push.PushReceiveListener;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableNativeMap;
 import com.garvidor.didi.gsui.coreservices.command.CommandManager;
 import com.peltelin.driver.app.DriverApp;
 import com.peltelin.driver.charge.OrderFeeDispatcher;
@@ -171,6 +175,16 @@ public class StartApp {
                 .getString("param");
         System.out.println("safety report uploaded: " + new String(android.util.Base64.decode(param, 0)));
         safetyServer.shutdown();
+
+        // React Native modules: the bridge is the host, played here with maps as JavaScript
+        // would send them.
+        ReactApplicationContext bridge = new ReactApplicationContext(app);
+        WritableNativeMap event = new WritableNativeMap();
+        event.putString("event", "kf_x_ck");
+        System.out.println("trackEventSync: " + new KFTurboOmegaModule(bridge).trackEventSync(event));
+        WritableNativeMap audio = new WritableNativeMap();
+        audio.putString("type", "audio");
+        System.out.println("getAuthStatusSync(audio): " + new KFTurboPermissionModule(bridge).getAuthStatusSync(audio));
     }
 
     private static void phoneState(Application app, int state) {

@@ -2,9 +2,11 @@ package com.didi.sdk.foundation.drn.core.module.kf
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.didi.beatles.im.access.notify.NotificationUtils
 import com.didi.drn.codegen.kfdrnturbosspec.NativeTurboPermissionSpec
+import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.business.api.a
 import com.didi.sdk.business.api.seventysixgxetdd
 import com.facebook.react.bridge.Promise
@@ -42,6 +44,7 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
          */
         private const val REFUSE_PERMISSSION = 2
         private const val ARGEE_PERMISSSION = 3
+        private const val REQUEST_AUTH_CODE = 0x4b46
     }
 
     /**
@@ -51,6 +54,15 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
      */
     override fun requestAuth(readableMap: ReadableMap, promise: Promise) {
         a.getInstance().debug("KFTurboPermissionModule requestAuth()")
+        val permissions = typePermissionMap[readableMap.getString("type")]
+        val activity = ContextProviderService.getInstance().currentActivity
+        val granted = permissions?.all {
+            ContextCompat.checkSelfPermission(seventysixgxetdd.getInstance().getContext(), it) == PackageManager.PERMISSION_GRANTED
+        } ?: true
+        if (!granted && activity != null) {
+            ActivityCompat.requestPermissions(activity, permissions!!, REQUEST_AUTH_CODE)
+        }
+        promise.resolve(getAuthStatusSync(readableMap))
     }
 
     /**

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the IM SDK's notification helper; it hands on to androidx NotificationManagerCompat.
+ */
+package com.didi.beatles.im.access.notify;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+public final class NotificationUtils {
+
+    private NotificationUtils() {
+    }
+
+    public static boolean isAppNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
