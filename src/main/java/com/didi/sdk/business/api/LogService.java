@@ -26,6 +26,14 @@ public final class LogService {
         Log.i(tag, msg);
     }
 
+    public void warn(String msg) {
+        Log.w(TAG, msg);
+    }
+
+    public void debug(String msg, Throwable t) {
+        Log.d(TAG, msg, t);
+    }
+
     public void error(String msg, Throwable t) {
         Log.e(TAG, msg, t);
     }

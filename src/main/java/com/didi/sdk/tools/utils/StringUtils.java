@@ -14,6 +14,13 @@ public final class StringUtils {
     }
 
     /**
+     * True when text holds part; false for a null text.
+     */
+    public static boolean contains(CharSequence text, CharSequence part) {
+        return text != null && text.toString().contains(part);
+    }
+
+    /**
      * Colours each part of text written between { and } with color and drops the braces, so
      * "pay {12} yuan" shows "pay 12 yuan" with 12 coloured. An unclosed { is kept as it is.
      */

@@ -1,0 +1,23 @@
+package com.didi.sdk.business.api;
+
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.Toggle;
+
+/**
+ * The app's toggles, read from Apollo.
+ */
+public final class ToggleService {
+
+    private static final ToggleService INSTANCE = new ToggleService();
+
+    private ToggleService() {
+    }
+
+    public static ToggleService getInstance() {
+        return INSTANCE;
+    }
+
+    public Toggle getToggle(String name) {
+        return Apollo.getToggle(name);
+    }
+}

@@ -1,0 +1,8 @@
+package com.didi.sdk.business.orderselector.constants
+
+/**
+ * The tabs of the order selector.
+ */
+enum class OrderTabType {
+    HH_SELECTOR
+}

@@ -1,0 +1,7 @@
+package com.didichuxing.upgrade.config;
+
+/**
+ * The upgrade checker's Http settings.
+ */
+public class HttpConfig {
+}

@@ -1,0 +1,7 @@
+package com.didichuxing.upgrade.config;
+
+/**
+ * The upgrade checker's Ui settings.
+ */
+public class UiConfig {
+}

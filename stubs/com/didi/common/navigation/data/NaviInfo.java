@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the navigation SDK's NaviInfo; the built code only passes it on.
+ */
+package com.didi.common.navigation.data;
+
+public class NaviInfo {
+}
