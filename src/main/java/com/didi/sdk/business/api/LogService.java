@@ -30,6 +30,14 @@ public final class LogService {
         Log.w(TAG, msg);
     }
 
+    public void debug(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public void error(String msg) {
+        Log.e(TAG, msg);
+    }
+
     public void debug(String msg, Throwable t) {
         Log.d(TAG, msg, t);
     }

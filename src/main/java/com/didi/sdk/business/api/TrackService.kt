@@ -1,0 +1,4 @@
+package com.didi.sdk.business.api
+
+/** Tracking, kept by [ak]. */
+typealias TrackService = ak
