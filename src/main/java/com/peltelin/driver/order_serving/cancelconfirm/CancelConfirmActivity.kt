@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.didi.sdk.business.api.ActivityStackManager
-import com.didi.sdk.business.api.ContextProviderService
+import com.didi.sdk.business.api.ContextProvider
 import com.didi.sdk.business.view.BaseRawActivity
 import com.peltelin.driver.R
 
@@ -52,7 +52,7 @@ class CancelConfirmActivity : BaseRawActivity() {
         fun actionStart(context: Context?, orderId: String, mvpInfoJson: String?) {
             // Without a caller context, fall back to the current activity, then the application context
             val context = context
-                ?: ContextProviderService.getInstance().currentActivity ?: ContextProviderService.getInstance().appContext
+                ?: ContextProvider.getInstance().currentActivity ?: ContextProvider.getInstance().appContext
 
             val intent = Intent(context, CancelConfirmActivity::class.java)
             intent.putExtra("params_oid", orderId)
