@@ -1,6 +1,6 @@
 package com.didi.sdk.tools.utils.ktx
 
-import com.didi.sdk.business.api.ContextProviderService
+import com.didi.sdk.foundation.tools.ResourceHelper
 
 /** The app's string of [resId]. */
-fun getString(resId: Int): String = ContextProviderService.getInstance().appContext.getString(resId)
+fun getString(resId: Int): String = ResourceHelper.getString(resId)
