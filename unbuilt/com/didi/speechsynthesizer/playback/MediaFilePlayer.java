@@ -187,13 +187,21 @@ public class MediaFilePlayer extends BasePlayer {
 
         } catch (IOException e) {
             e.printStackTrace();
+            stop(false, true);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            stop(false, true);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            stop(false, true);
         } catch (Exception e) {
             e.printStackTrace();
+            stop(false, true);
         } finally {
+            // The player holds its own descriptor of the file, so the file itself can go now.
+            if (tempFile != null) {
+                tempFile.delete();
+            }
 
             if (fos != null) {
                 try {

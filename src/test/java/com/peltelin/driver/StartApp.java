@@ -100,10 +100,10 @@ public class StartApp {
         RecorderHolder.getInstance().startRecording();
         phoneState(app, TelephonyManager.CALL_STATE_RINGING);
         System.out.println("ringing: calling " + CallStateReceiver.isCalling() + ", recording "
-                + RecorderHolder.getInstance().isRecording());
+                + RecorderHolder.getInstance().isRecording() + ", paused " + RecorderHolder.getInstance().isPaused());
         phoneState(app, TelephonyManager.CALL_STATE_IDLE);
         System.out.println("idle: calling " + CallStateReceiver.isCalling() + ", recording "
-                + RecorderHolder.getInstance().isRecording());
+                + RecorderHolder.getInstance().isRecording() + ", paused " + RecorderHolder.getInstance().isPaused());
 
         // Commands: 1000 stops the recording, 1001 clears the order tracks.
         RecorderHolder.getInstance().startRecording();

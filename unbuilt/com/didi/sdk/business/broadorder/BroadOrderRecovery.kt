@@ -27,12 +27,12 @@ class BroadOrderRecovery : AppStateServiceProvider.ForegroundStateChangeListener
                 val servingService = ServingService.getInstance()
                 val sOrderCache: OrderCache = servingService.orderCache
                 val status: OrderServingStatus? = sOrderCache.servingStatus()
-                // The serving page is reopened only when it is not already showing. If it is
-                // already showing, control falls through to the cached grab-order list below.
-                if (status != null && status.isServing()
-                        && !servingService.isServingPageShowing()
-                ) {
-                    servingService.pageRouter().showServingPage(status.orderId())
+                // The serving page is reopened only when it is not already showing. Either way,
+                // the cached grab-order list below is not shown while serving.
+                if (status != null && status.isServing()) {
+                    if (!servingService.isServingPageShowing()) {
+                        servingService.pageRouter().showServingPage(status.orderId())
+                    }
                     // This exits only the lambda, so the grab-order list is not shown on this
                     // path.
                     return@postDelayed

@@ -98,7 +98,7 @@ class PushServiceProviderImpl : PushServiceProvider {
 
     override fun stopDiPush() {
         if (DiPushManager.isDiPushConnected()) {
-            DiPushManager.showDiPushConnectedNotification()
+            DiPushManager.stopPush()
         }
     }
 
@@ -116,7 +116,7 @@ class PushServiceProviderImpl : PushServiceProvider {
     }
 
     override fun showDiPushConnectedNotification() {
-        DiPushManager.stopPush()
+        DiPushManager.showDiPushConnectedNotification()
     }
 
     override fun registerDiPushListener(listener: AbsPushRcvDataListener?) {

@@ -21,11 +21,10 @@ class GetTokenFailureTask implements Runnable {
 
     @Override
     public void run() {
-        // A generic failure message always comes first, and the retry helper is reset before the
-        // branches below read it.
+        // A generic failure message always comes first; the retry helper is reset once the
+        // other-way dialog below has read its count.
         callback.owner.view.showErrorMessage(callback.owner.context
                 .getString(R.string.login_unify_login_fail));
-        TokenRetryHelper.reset();
         LogUtil.log(callback.owner.tag +
                 "getThirdPartyToken() onFailure :"
                 + callback.owner.loginView.getScene().getValue() + "  "
@@ -40,6 +39,7 @@ class GetTokenFailureTask implements Runnable {
             return;
         } else if (callback.result.isRetryable() && TokenRetryHelper.canRetry()) {
             if (TokenRetryHelper.getRetryCount() > 2 && LoginSwitches.isOneKeyEnabled()) {
+                TokenRetryHelper.reset();
                 // token_from is 2 for a "oneKeyCL" token, otherwise 1.
                 int tokenFrom = 1;
                 if ("oneKeyCL".equals(callback.result.getFrom())) {

@@ -70,6 +70,7 @@ public final class DriverInfoConfig extends BaseConfig {
     }
 
     public void clear() {
+        carType = null;
         clearAll();
     }
 

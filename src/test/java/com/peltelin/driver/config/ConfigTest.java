@@ -68,5 +68,6 @@ public class ConfigTest {
         assertEquals("suv", info.getCarType());
         info.clear();
         assertEquals(2, info.getDriverRole());
+        assertEquals("", info.getCarType());
     }
 }

@@ -30,6 +30,10 @@ public final class LogService {
         Log.w(TAG, msg);
     }
 
+    public void warn(String msg, Throwable t) {
+        Log.w(TAG, msg, t);
+    }
+
     public void debug(String msg) {
         Log.d(TAG, msg);
     }

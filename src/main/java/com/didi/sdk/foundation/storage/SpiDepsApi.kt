@@ -24,7 +24,7 @@ class SpiDepsApi {
         @JvmStatic
         @JvmOverloads
         fun logWarning(msg: String?, throwable: Throwable? = null) {
-            LogService.getInstance().warn(msg)
+            LogService.getInstance().warn(msg, throwable)
         }
 
         @JvmStatic

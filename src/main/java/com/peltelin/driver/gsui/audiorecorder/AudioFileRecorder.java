@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * Records the microphone with MediaRecorder into a file of AudioDirProvider's folder. Starting while
- * recording keeps the recording going.
+ * recording keeps the recording going; starting a paused recording resumes it.
  */
 final class AudioFileRecorder extends RecordServiceProvider.BaseRecorder {
 
@@ -21,6 +21,10 @@ final class AudioFileRecorder extends RecordServiceProvider.BaseRecorder {
     @Override
     public void startRecording() {
         if (mediaRecorder != null) {
+            if (paused) {
+                mediaRecorder.resume();
+                paused = false;
+            }
             return;
         }
         file = new File(AudioDirProvider.INSTANCE.invoke(), System.currentTimeMillis() + ".m4a");

@@ -116,14 +116,15 @@ public class CallStateReceiver extends BroadcastReceiver {
     }
 
     static void performOnIdle() {
+        boolean wasRecording = recordingStarted;
         RecordUtils.log(LOG_TAG, "performOnIdle: sIsRecording = " + recordingStarted);
-        // Stops only a recording that this class marked as started on ringing or offhook.
+        // Resumes only a recording that this class paused on ringing or offhook.
         if (recordingStarted) {
             recordingStarted = false;
-            stopRecording();
+            startRecording();
         }
 
-        StatisticsReporter.report(8, "4", recordingStarted ? "1" : "0");
+        StatisticsReporter.report(8, "4", wasRecording ? "1" : "0");
     }
 
     static void performOnOffhook() {
@@ -132,7 +133,7 @@ public class CallStateReceiver extends BroadcastReceiver {
         // Offhook only ever sets the flag and never clears it, so a flag set on ringing survives.
         if (isRecording) {
             recordingStarted = true;
-            startRecording();
+            pauseRecording();
         }
 
         StatisticsReporter.report(8, "3", isRecording ? "1" : "0");
@@ -144,7 +145,7 @@ public class CallStateReceiver extends BroadcastReceiver {
         // Ringing overwrites the flag with whatever the recorder reports right now.
         recordingStarted = isRecording;
         if (recordingStarted) {
-            startRecording();
+            pauseRecording();
         }
 
         StatisticsReporter.report(8, "1", isRecording ? "1" : "0");
@@ -154,8 +155,8 @@ public class CallStateReceiver extends BroadcastReceiver {
         RecorderHolder.getInstance().startRecording();
     }
 
-    private static void stopRecording() {
-        RecorderHolder.getInstance().stopRecording();
+    private static void pauseRecording() {
+        RecorderHolder.getInstance().pauseRecording();
     }
 
     /**

@@ -26,6 +26,14 @@ public final class RecorderHolder {
         recorder.startRecording();
     }
 
+    public void pauseRecording() {
+        recorder.pauseRecording();
+    }
+
+    public boolean isPaused() {
+        return recorder.isPaused();
+    }
+
     public void stopRecording() {
         recorder.stopRecording();
     }

@@ -45,23 +45,27 @@ public class CallStateReceiverTest {
     }
 
     @Test
-    public void ringingKeepsRecordingAndIdleStopsIt() {
+    public void ringingPausesRecordingAndIdleResumesIt() {
         recorder.startRecording();
         phoneState(TelephonyManager.CALL_STATE_RINGING);
-        assertTrue(recorder.isRecording());
+        assertTrue(recorder.isPaused());
         assertTrue(CallStateReceiver.isCalling());
         phoneState(TelephonyManager.CALL_STATE_IDLE);
-        assertFalse(recorder.isRecording());
+        assertTrue(recorder.isRecording());
+        assertFalse(recorder.isPaused());
         assertFalse(CallStateReceiver.isCalling());
+        assertTrue(ShadowLog.getLogsForTag("StatisticsReporter").stream()
+                .anyMatch(l -> l.msg.equals("event 8 [4, 1]")));
     }
 
     @Test
-    public void offhookMarksRecordingForIdle() {
+    public void offhookPausesRecordingUntilIdle() {
         recorder.startRecording();
         phoneState(TelephonyManager.CALL_STATE_OFFHOOK);
-        assertTrue(recorder.isRecording());
+        assertTrue(recorder.isPaused());
         phoneState(TelephonyManager.CALL_STATE_IDLE);
-        assertFalse(recorder.isRecording());
+        assertTrue(recorder.isRecording());
+        assertFalse(recorder.isPaused());
     }
 
     @Test

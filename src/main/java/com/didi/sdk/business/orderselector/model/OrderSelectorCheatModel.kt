@@ -6,7 +6,7 @@ class OrderSelectorCheatModel(val cheatModel: BroadOrderCheatModel? = null) : Br
 
     init {
         cheatModel?.also {
-            it.update(it)
+            update(it)
         }
         // Always overrides the query type, whether or not a model was passed.
         queryType = 3

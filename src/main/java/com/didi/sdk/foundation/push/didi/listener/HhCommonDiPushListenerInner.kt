@@ -35,7 +35,7 @@ class HhCommonDiPushListenerInner : HhAbsNormalDiPushListener() {
 
     private fun dispatch(msgType: Int, msgContent: String?) {
         // Every listener whose getMsgType equals recommend_type receives the content.
-        listeners.filter { it.getMsgType() == msgType }.let {
+        synchronized(this) { listeners.filter { it.getMsgType() == msgType } }.let {
             // An empty match list becomes null so that the warning branch runs.
             if (it.isEmpty()) null else it
         }?.let { matchedListeners ->
