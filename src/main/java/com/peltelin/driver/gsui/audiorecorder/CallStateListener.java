@@ -30,7 +30,7 @@ final class CallStateListener extends PhoneStateListener {
                     LocalBroadcastManager.getInstance(ContextHolder.getContext()).sendBroadcast(idleIntent);
                     // 移除队列中尚未执行的延迟任务
                     MainThreadHandler.removeCallbacks(CallStateReceiver.ringingRunnable);
-                    MainThreadHandler.removeCallbacks(CallStateReceiver.idleRunnable);
+                    MainThreadHandler.removeCallbacks(CallStateReceiver.offhookRunnable);
                     CallStateReceiver.performOnIdle();
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
@@ -39,15 +39,15 @@ final class CallStateListener extends PhoneStateListener {
                     LocalBroadcastManager.getInstance(ContextHolder.getContext()).sendBroadcast(ringingIntent);
                     // The ringing work runs only after 200 ms and is cancelled if idle arrives
                     // first.
-                    MainThreadHandler.postDelayed(CallStateReceiver.ringingRunnable, 200L);
+                    MainThreadHandler.postDelayed(CallStateReceiver.ringingRunnable, CallStateReceiver.DELAY_MS);
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
-                    MainThreadHandler.postDelayed(CallStateReceiver.idleRunnable, 200L);
+                    MainThreadHandler.postDelayed(CallStateReceiver.offhookRunnable, CallStateReceiver.DELAY_MS);
                     break;
                 // Unknown states are handled like idle, but without the idle broadcast.
                 default:
                     MainThreadHandler.removeCallbacks(CallStateReceiver.ringingRunnable);
-                    MainThreadHandler.removeCallbacks(CallStateReceiver.idleRunnable);
+                    MainThreadHandler.removeCallbacks(CallStateReceiver.offhookRunnable);
                     CallStateReceiver.performOnIdle();
                     break;
             }

@@ -27,13 +27,13 @@ public class CallStateReceiver extends BroadcastReceiver {
     static int lastCallState;
     private static boolean recordingStarted;
 
-    static final Runnable idleRunnable = new IdleRunnable();
+    static final Runnable offhookRunnable = new OffhookRunnable();
     static final Runnable ringingRunnable = new RingingRunnable();
     private static final PhoneStateListener phoneStateListener = new CallStateListener();
     public static final String ACTION_CALL_STATE_IDLE = "action_call_state_idle";
     public static final String ACTION_CALL_STATE_RINGING = "action_call_state_ringing";
     private static final int CALL_STATE_IDLE = 0;
-    private static final long DELAY_MS = 200L;
+    static final long DELAY_MS = 200L;
 
 
     static {
@@ -103,7 +103,7 @@ public class CallStateReceiver extends BroadcastReceiver {
         lastCallState = CALL_STATE_IDLE;
 
         MainThreadHandler.removeCallbacks(ringingRunnable);
-        MainThreadHandler.removeCallbacks(idleRunnable);
+        MainThreadHandler.removeCallbacks(offhookRunnable);
     }
 
     private static void performOnDial() {
