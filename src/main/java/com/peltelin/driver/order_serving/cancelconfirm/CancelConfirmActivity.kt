@@ -43,8 +43,8 @@ class CancelConfirmActivity : BaseRawActivity() {
     fun addFragment(activity: FragmentActivity, resourceId: Int, fragment: Fragment) {
         val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
         // The fragment's simple class name is used as its tag, e.g. "CancelConfirmFragment".
-        transaction.seventysixsvwiobr(resourceId, fragment, fragment::class.java.simpleName)
-        transaction.seventysixeiqat()
+        transaction.add(resourceId, fragment, fragment::class.java.simpleName)
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {
