@@ -3,6 +3,8 @@ package com.peltelin.driver.track;
 import android.content.Context;
 import android.net.Uri;
 
+import com.peltelin.driver.database.DataProvider;
+
 /**
  * Keeps a single application-wide handle for wiping the track table through the content resolver.
  */
@@ -29,7 +31,7 @@ public final class TrackOrderCleaner {
     private TrackOrderCleaner(Context context) {
         this.context = context;
         this.trackUri = Uri.parse("content://"
-                + "com.tonggangfw.driver" + "/tbl_order_track");
+                + DataProvider.AUTHORITY + "/tbl_order_track");
     }
 
     public void clear() {

@@ -3,7 +3,6 @@ package com.peltelin.driver.app.third.audiorecorder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.fragment.app.FragmentActivity
@@ -25,7 +24,7 @@ class PermissionTipsCardView(private val context: Context) : AudioRecordServiceC
         return decorView?.let {
             it.findViewById<View>(R.id.permissionTips)
                 ?: LayoutInflater.from(activity)
-                    .inflate(R.layout.hh_layout_permission_tips_card, it as ViewGroup, true)
+                    .inflate(R.layout.hh_layout_permission_tips_card, it, true)
         }
     }
 
