@@ -1,9 +1,9 @@
 package com.didi.sdk.business.modesettings
 
-import com.didi.sdk.business.api.ak
+import com.didi.sdk.business.api.TrackService
 
 /**
- * Tracking of the mode-settings pages, handed to [ak]; also the address of the mode-settings API.
+ * Tracking of the mode-settings pages, handed to [TrackService]; also the address of the mode-settings API.
  */
 object OmegaTracker {
 
@@ -15,11 +15,11 @@ object OmegaTracker {
 
     @JvmStatic
     fun trackEvent(eventId: String, params: Map<String, Any?>? = null) {
-        ak.getInstance().trackEvent(eventId, params)
+        TrackService.getInstance().trackEvent(eventId, params)
     }
 
     @JvmStatic
     fun trackPageShown(pageType: String) {
-        ak.getInstance().trackEvent("page_shown", mapOf("page" to pageType))
+        TrackService.getInstance().trackEvent("page_shown", mapOf("page" to pageType))
     }
 }

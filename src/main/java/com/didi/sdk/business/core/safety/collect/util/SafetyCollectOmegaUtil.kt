@@ -1,6 +1,6 @@
 package com.didi.sdk.business.core.safety.collect.util
 
-import com.didi.sdk.business.api.ak
+import com.didi.sdk.business.api.TrackService
 
 /**
  * OmegaUtil
@@ -14,7 +14,7 @@ object SafetyCollectOmegaUtil {
     @JvmStatic
     fun hh_safety_collect_timeout_bt(collectType: Int, timeoutSecond: Long) {
         // timeoutSecond is sent exactly as given, with no unit conversion here.
-        ak.seventysixsvwiobr().seventysixsvwiobr("hh_safety_collect_timeout_bt",
+        TrackService.seventysixsvwiobr().seventysixsvwiobr("hh_safety_collect_timeout_bt",
             mapOf(
                 "collect_type" to collectType, "timeout_second" to timeoutSecond
             )

@@ -1,8 +1,8 @@
 package com.didi.sdk.foundation.drn.core.module.kf
 
 import com.didi.drn.codegen.kfdrnturbosspec.NativeTurboOmegaSpec
-import com.didi.sdk.business.api.a
-import com.didi.sdk.business.api.ak
+import com.didi.sdk.business.api.LogService
+import com.didi.sdk.business.api.TrackService
 import com.didi.sdk.foundation.drn.seventysixkpktb.toHashMap
 import com.didi.sdk.foundation.drn.seventysixkpktb.wrapResult
 import com.facebook.react.bridge.Arguments
@@ -21,7 +21,7 @@ class KFTurboOmegaModule(reactContext: ReactApplicationContext?) :
      * empty or when any step throws.
      */
     override fun trackEventSync(config: ReadableMap?): WritableMap {
-        a.getInstance().debug("KFTurboOmegaModule trackEventSync() $config")
+        LogService.getInstance().debug("KFTurboOmegaModule trackEventSync() $config")
         try {
             val eventId = config?.getString("event")
             // Params are optional; without a "params" map the event is sent with null extras.
@@ -29,7 +29,7 @@ class KFTurboOmegaModule(reactContext: ReactApplicationContext?) :
                 return@let it.toHashMap()
             }
             if (!eventId.isNullOrEmpty()) {
-                ak.getInstance()
+                TrackService.getInstance()
                     .trackEvent(eventId, extraParams)
                 return wrapResult(0, "trackEvent success")
             } else {
@@ -41,10 +41,10 @@ class KFTurboOmegaModule(reactContext: ReactApplicationContext?) :
     }
 
     override fun getOmegaIdSync(config: ReadableMap?): WritableMap {
-        a.getInstance().debug("KFTurboOmegaModule getOmegaIdSync() $config")
+        LogService.getInstance().debug("KFTurboOmegaModule getOmegaIdSync() $config")
         // The result carries the id under "omgId", with code 0 and an empty message.
         val res = Arguments.createMap().apply {
-            this.putString("omgId", ak.getInstance().omegaId())
+            this.putString("omgId", TrackService.getInstance().omegaId())
         }
         return wrapResult(0, "", res)
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.didi.beatles.im.access.notify.NotificationUtils
 import com.didi.drn.codegen.kfdrnturbosspec.NativeTurboPermissionSpec
 import com.didi.sdk.business.api.ContextProviderService
-import com.didi.sdk.business.api.a
+import com.didi.sdk.business.api.LogService
 import com.didi.sdk.business.api.seventysixgxetdd
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -21,7 +21,7 @@ import com.facebook.react.bridge.WritableNativeMap
 class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
     NativeTurboPermissionSpec(reactContext) {
     init {
-        a.getInstance().debug("KFTurboPermissionModule init")
+        LogService.getInstance().debug("KFTurboPermissionModule init")
     }
 
     companion object {
@@ -53,7 +53,7 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
      * @param readableMap {"type":"audio"}
      */
     override fun requestAuth(readableMap: ReadableMap, promise: Promise) {
-        a.getInstance().debug("KFTurboPermissionModule requestAuth()")
+        LogService.getInstance().debug("KFTurboPermissionModule requestAuth()")
         val permissions = typePermissionMap[readableMap.getString("type")]
         val activity = ContextProviderService.getInstance().currentActivity
         val granted = permissions?.all {
@@ -71,7 +71,7 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
      * @param readableMap {"type":"audio"}
      */
     override fun getAuthStatusSync(readableMap: ReadableMap): WritableMap {
-        a.getInstance().debug("KFTurboPermissionModule getAuthStatusSync() $readableMap")
+        LogService.getInstance().debug("KFTurboPermissionModule getAuthStatusSync() $readableMap")
         // Result shape is {"data":{"status":n}}. Status starts as refused and is raised only when
         // the check passes.
         val writableMap: WritableMap = WritableNativeMap()
@@ -93,7 +93,7 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
             }
         } catch (e: Exception) {
             // Any exception is logged, and the default refused status is still returned.
-            a.getInstance().error("KFTurboPermissionModule getAuthStatusSync() $e")
+            LogService.getInstance().error("KFTurboPermissionModule getAuthStatusSync() $e")
         }
         writableMap.putMap("data", data)
         return writableMap
@@ -103,7 +103,7 @@ class KFTurboPermissionModule(reactContext: ReactApplicationContext?) :
      * 获取通知栏权限是否打开，Promise返回结果
      */
     override fun getNotificationAuthStatusAsync(promise: Promise) {
-        a.getInstance().debug("KFTurboPermissionModule getNotificationAuthStatusAsync()")
+        LogService.getInstance().debug("KFTurboPermissionModule getNotificationAuthStatusAsync()")
         val writableMap: WritableMap = WritableNativeMap()
         val data = WritableNativeMap().apply {
             putInt("status", REFUSE_PERMISSSION)

@@ -11,20 +11,20 @@ import java.util.UUID;
  * Tracking. There is no tracking server here: an event is written to the log with its id and
  * parameters.
  */
-public final class ak {
+public final class TrackService {
 
     private static final String TAG = "Tracking";
 
-    private static final ak INSTANCE = new ak();
+    private static final TrackService INSTANCE = new TrackService();
 
-    private ak() {
+    private TrackService() {
     }
 
-    public static ak getInstance() {
+    public static TrackService getInstance() {
         return INSTANCE;
     }
 
-    public static ak seventysixsvwiobr() {
+    public static TrackService seventysixsvwiobr() {
         return INSTANCE;
     }
 
