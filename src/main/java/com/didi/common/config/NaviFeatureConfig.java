@@ -147,7 +147,7 @@ public class NaviFeatureConfig {
         String naviFeature = "";
         Toggle toggle = Apollo.getToggle(NAVI_FEATURE_TOGGLE);
         if (toggle.allow()) {
-            naviFeature = (String) toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
+            naviFeature = toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
         }
         return naviFeature;
     }
