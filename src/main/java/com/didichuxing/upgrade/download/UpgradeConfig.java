@@ -1,6 +1,6 @@
 package com.didichuxing.upgrade.download;
 
-import androidx.annotation.seventysixfxwbnl;
+import androidx.annotation.NonNull;
 
 import com.didichuxing.upgrade.config.AppConfig;
 import com.didichuxing.upgrade.config.HttpConfig;
@@ -69,16 +69,16 @@ import java.util.Map;
     }
 
     public interface DeviceInfoProvider {
-        @seventysixfxwbnl
+        @NonNull
         String getModel();
 
-        @seventysixfxwbnl
+        @NonNull
         String getBrand();
 
-        @seventysixfxwbnl
+        @NonNull
         int getSdkVersion();
 
-        @seventysixfxwbnl
+        @NonNull
         String getOsVersion();
     }
 

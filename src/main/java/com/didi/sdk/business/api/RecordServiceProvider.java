@@ -32,7 +32,7 @@ public interface RecordServiceProvider {
      *
      * @param callback 接入回调
      */
-    void init(@androidx.annotation.seventysixjmiuq ProviderCallback callback);
+    void init(@androidx.annotation.Nullable ProviderCallback callback);
 
     /**
      * 释放录音服务
@@ -51,7 +51,7 @@ public interface RecordServiceProvider {
      *
      * @return {@link OrderServingStatus}
      */
-    @androidx.annotation.seventysixjmiuq
+    @androidx.annotation.Nullable
     OrderServingStatus getStatusListener();
 
     /**
@@ -60,7 +60,7 @@ public interface RecordServiceProvider {
      * @return 录音配置
      * @see AudioRecordConfig
      */
-    @androidx.annotation.seventysixjmiuq
+    @androidx.annotation.Nullable
     AudioRecordConfig getConfig();
 
     /**
@@ -68,7 +68,7 @@ public interface RecordServiceProvider {
      *
      * @return 录音控制器{@link RecordController}
      */
-    @androidx.annotation.seventysixfxwbnl
+    @androidx.annotation.NonNull
     RecordController getController();
 
     /**
@@ -84,10 +84,10 @@ public interface RecordServiceProvider {
      * @return 事件上传的实现
      * @see EventReporter
      */
-    @androidx.annotation.seventysixfxwbnl
+    @androidx.annotation.NonNull
     EventReporter getEventReporter();
 
-    @androidx.annotation.seventysixfxwbnl
+    @androidx.annotation.NonNull
     BaseRecorder getRecorder();
 
     /**
@@ -366,7 +366,7 @@ public interface RecordServiceProvider {
                  * @return 当前{@link Builder}
                  * @see #getActiveRegion()
                  */
-                public Builder setActiveRegion(@androidx.annotation.seventysixfxwbnl Rect activeRegion) {
+                public Builder setActiveRegion(@androidx.annotation.NonNull Rect activeRegion) {
                     // The Rect is kept by reference. Changes the caller makes to it afterwards
                     // show up in the built Placement.
                     this.activeRegion = activeRegion;
@@ -437,7 +437,7 @@ public interface RecordServiceProvider {
          * @param msg   事件描述
          * @param extra 扩展字段
          */
-        void report(int code, String type, @androidx.annotation.seventysixjmiuq String msg, @androidx.annotation.seventysixjmiuq String extra);
+        void report(int code, String type, @androidx.annotation.Nullable String msg, @androidx.annotation.Nullable String extra);
 
         /**
          * 上报type的事件
@@ -454,7 +454,7 @@ public interface RecordServiceProvider {
          * @param type 事件type
          * @param msg  事件描述
          */
-        void report(int code, String type, @androidx.annotation.seventysixjmiuq String msg);
+        void report(int code, String type, @androidx.annotation.Nullable String msg);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.didi.sdk.business.api.orderselector;
 
 import android.content.Context;
 
-import androidx.annotation.seventysixfxwbnl;
-import androidx.annotation.seventysixjmiuq;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.didi.sdk.business.api.InfoProvider;
 import com.didichuxing.foundation.spi.annotation.ServiceInterface;
@@ -18,12 +18,12 @@ public interface OrderSelectorServiceProvider {
   /**
    * Open selector
    */
-  void openSelector(int selectorAction, Context context, String currentType, @seventysixjmiuq String subTab, @seventysixjmiuq String time, @seventysixjmiuq String price);
+  void openSelector(int selectorAction, Context context, String currentType, @Nullable String subTab, @Nullable String time, @Nullable String price);
 
   /**
    * Fetch selector info
    */
-  @seventysixfxwbnl
+  @NonNull
   InfoProvider.Info fetchSelectorInfo();
 
   /**

@@ -1,6 +1,6 @@
 package com.didi.sdk.business.api.orderselector.model;
 
-import androidx.annotation.seventysixfxwbnl;
+import androidx.annotation.NonNull;
 
 import com.didi.sdk.business.api.IMServiceProvider;
 import com.didi.sdk.business.api.MapServiceProvider;
@@ -13,9 +13,9 @@ public interface OrderSelectorPoiProvider extends IMServiceProvider.OrderInfo, O
 
   boolean isSelectable();
 
-  @seventysixfxwbnl
+  @NonNull
   MapServiceProvider.Poi getStartPoi();
 
-  @seventysixfxwbnl
+  @NonNull
   MapServiceProvider.Poi getEndPoi();
 }
