@@ -1,6 +1,7 @@
 package com.didi.sdk.business.core.safety.collect
 
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import android.net.wifi.WifiManager
 import com.didi.sdk.business.core.safety.collect.core.upload.UploadDeviceMsgManager
 import com.didi.sdk.business.core.safety.collect.model.ReportMsg
@@ -62,7 +63,7 @@ object SafetyCollectManager {
     }
 
     private fun wifiNetworks(): List<ReportMsg.Wifi> {
-        val manager = seventysixwsdpvbtz.seventysixsvwiobr(seventysixrhfhrvfgc.seventysixsvwiobr(), "wifi") as? WifiManager
+        val manager = seventysixwsdpvbtz.seventysixsvwiobr(seventysixrhfhrvfgc.seventysixsvwiobr(), Context.WIFI_SERVICE) as? WifiManager
             ?: return emptyList()
         return manager.scanResults.orEmpty().take(SafetyConstants.WIFI_COLLECT_MAX_COUNT)
             .map { ReportMsg.Wifi(it.SSID, it.BSSID, it.level) }

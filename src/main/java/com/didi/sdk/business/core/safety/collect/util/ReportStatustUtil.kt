@@ -2,10 +2,14 @@ package com.didi.sdk.business.core.safety.collect.util
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import androidx.core.content.ContextCompat
 import com.didi.sdk.business.api.seventysixhpzdew
+import com.didi.sdk.business.core.safety.collect.model.type.BTBondState
+import com.didi.sdk.business.core.safety.collect.model.type.GrantStatus
+import com.didi.sdk.business.core.safety.collect.model.type.ToggleStatus
 import com.didi.sdk.tools.utils.ktx.seventysixrhfhrvfgc
 import com.peltelin.driver.util.seventysixwsdpvbtz
 
@@ -21,8 +25,8 @@ object ReportStatustUtil {
      */
     fun getWifiToggleStatus(): Int {
         // Returns 2 when the lookup gives null or an object that is not a WifiManager.
-        val manager = seventysixwsdpvbtz.seventysixsvwiobr(seventysixrhfhrvfgc.seventysixsvwiobr().getApplicationContext(), "wifi") as? WifiManager ?: return 2
-        return if (manager.isWifiEnabled) 1 else 0
+        val manager = seventysixwsdpvbtz.seventysixsvwiobr(seventysixrhfhrvfgc.seventysixsvwiobr().getApplicationContext(), Context.WIFI_SERVICE) as? WifiManager ?: return ToggleStatus.UNKNOWN
+        return if (manager.isWifiEnabled) ToggleStatus.OPEN else ToggleStatus.CLOSE
     }
 
 
@@ -34,7 +38,7 @@ object ReportStatustUtil {
     fun getLocateToggleStatus(): Int {
         val locationMode = seventysixhpzdew.seventysixsvwiobr().seventysixbvyzz()
         // Any location mode other than 0 counts as on.
-        return if (locationMode == 0) 0 else 1
+        return if (locationMode == 0) ToggleStatus.CLOSE else ToggleStatus.OPEN
     }
 
     /**
@@ -47,8 +51,8 @@ object ReportStatustUtil {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         return when (bluetoothAdapter) {
             // A null default adapter means the device has no Bluetooth, reported as 2.
-            null -> 2
-            else -> if (bluetoothAdapter.isEnabled) 1 else 0
+            null -> ToggleStatus.UNKNOWN
+            else -> if (bluetoothAdapter.isEnabled) ToggleStatus.OPEN else ToggleStatus.CLOSE
         }
     }
 
@@ -62,7 +66,7 @@ object ReportStatustUtil {
         val coarseGranted = ContextCompat.checkSelfPermission(seventysixrhfhrvfgc.seventysixsvwiobr(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Returns 1 only when both fine and coarse location are granted; either one granted alone
         // reports 0.
-        return (if (fineGranted) 1 else 0) and (if (coarseGranted) 1 else 0)
+        return (if (fineGranted) GrantStatus.GRANTED else GrantStatus.DENIED) and (if (coarseGranted) GrantStatus.GRANTED else GrantStatus.DENIED)
     }
 
     /**
@@ -73,9 +77,9 @@ object ReportStatustUtil {
     fun getBluetoothBondState(bondStateSystem: String? = null): Int {
         // Null and any unrecognised value report 0, the same as "unbonded".
         return when (bondStateSystem) {
-            "bonded" -> 1
-            "unbonded" -> 0
-            else -> 0
+            "bonded" -> BTBondState.BONDED
+            "unbonded" -> BTBondState.UN_BONDED
+            else -> BTBondState.UN_BONDED
         }
     }
 }
