@@ -9,7 +9,6 @@ import com.didi.sdk.business.modesettings.R
 import com.didi.sdk.business.view.dialog.normal.KfDialogFragment
 import com.didi.sdk.tools.utils.StringUtils
 import com.didi.sdk.util.ScreenUtils
-import java.io.Serializable
 
 class InterceptDialogWithCheckBox : KfDialogFragment() {
 
@@ -60,7 +59,7 @@ class InterceptDialogWithCheckBox : KfDialogFragment() {
             dialogInfo.closeClickCallBack = null
             dialogInfo.btnClickCallback = null
             val args = Bundle()
-            args.putSerializable("intent_intercept_page_info", dialogInfo as Serializable)
+            args.putSerializable(DIALOG_INFO, dialogInfo)
             dialog.arguments = args
             return dialog
         }
