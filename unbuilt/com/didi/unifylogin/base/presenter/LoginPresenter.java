@@ -2,14 +2,14 @@ package com.didi.unifylogin.base.presenter;
 
 import android.content.Context;
 
-import androidx.annotation.seventysixfxwbnl;
+import androidx.annotation.NonNull;
 
 import com.didi.unifylogin.base.net.LoginScene;
 import com.didi.unifylogin.base.view.page.LoginPageView;
 
 public class LoginPresenter<V extends LoginPageView> extends BasePresenter<V> implements NextView {
 
-    public LoginPresenter(@seventysixfxwbnl V loginView, @seventysixfxwbnl Context context) {
+    public LoginPresenter(@NonNull V loginView, @NonNull Context context) {
         super(loginView, context);
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.annotation.seventysixjmiuq;
+import androidx.annotation.Nullable;
 
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.protobuf.BinaryMsg;
@@ -42,25 +42,25 @@ public interface MessageManager {
   /**
    * Each register method has an unregister counterpart taking the same type.
    */
-  void registerCallback(@seventysixjmiuq PushCallback callback);
+  void registerCallback(@Nullable PushCallback callback);
 
-  void unregisterCallback(@seventysixjmiuq PushCallback callback);
+  void unregisterCallback(@Nullable PushCallback callback);
 
-  void registerListener(@seventysixjmiuq MessageListener<?> listener);
+  void registerListener(@Nullable MessageListener<?> listener);
 
-  void unregisterListener(@seventysixjmiuq MessageListener<?> listener);
+  void unregisterListener(@Nullable MessageListener<?> listener);
 
-  void registerPushListener(@seventysixjmiuq com.didi.sdk.business.api.push.PushListener pushListener);
+  void registerPushListener(@Nullable com.didi.sdk.business.api.push.PushListener pushListener);
 
-  void unregisterPushListener(@seventysixjmiuq com.didi.sdk.business.api.push.PushListener pushListener);
+  void unregisterPushListener(@Nullable com.didi.sdk.business.api.push.PushListener pushListener);
 
-  void registerDpushListener(@seventysixjmiuq com.didi.sdk.dpush.DPushListener dpushListener);
+  void registerDpushListener(@Nullable com.didi.sdk.dpush.DPushListener dpushListener);
 
-  void unregisterDpushListener(@seventysixjmiuq com.didi.sdk.dpush.DPushListener dpushListener);
+  void unregisterDpushListener(@Nullable com.didi.sdk.dpush.DPushListener dpushListener);
 
-  void registerTpushListener(@seventysixjmiuq com.didi.sdk.tpush.TPushListener tpushListener);
+  void registerTpushListener(@Nullable com.didi.sdk.tpush.TPushListener tpushListener);
 
-  void unregisterTpushListener(@seventysixjmiuq com.didi.sdk.tpush.TPushListener tpushListener);
+  void unregisterTpushListener(@Nullable com.didi.sdk.tpush.TPushListener tpushListener);
 
   void setEnabled(boolean enabled);
 
