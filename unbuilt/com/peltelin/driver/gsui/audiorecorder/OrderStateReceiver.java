@@ -11,10 +11,10 @@ import com.peltelin.driver.gsui.audiorecorder.utils.RecordUtils;
 /**
  * Receives order-state changes for the outer RecordController and restarts an active recording.
  */
-class RecordController$1 extends BroadcastReceiver {
+class OrderStateReceiver extends BroadcastReceiver {
     final RecordController outer;
 
-    RecordController$1(RecordController controller) {
+    OrderStateReceiver(RecordController controller) {
         this.outer = controller;
     }
 
