@@ -6,7 +6,7 @@ internal class PermissionDeniedTask(
     private val callback: PermissionServiceProvider.Callback?,
     private val permission: PermissionServiceProvider.Permission
 ) : Runnable {
-    public override fun run() {
+    override fun run() {
         // With a null callback this does nothing. No other listener is told.
         if (callback != null) callback.onPermissionDenied(permission)
     }

@@ -13,7 +13,7 @@ internal class PermissionRequestTask(
      * Only hands the denial to RecordPermission. Unlike the RecordDeny tasks, it sends no report
      * first.
      */
-    public override fun run() {
+    override fun run() {
         recordPermission.handlePermissionDenied(activity, permission, callback)
     }
 }

@@ -11,10 +11,10 @@ internal class RecordDenyDialogTask(
     val permission: PermissionServiceProvider.Permission,
     val callback: PermissionServiceProvider.Callback?
 ) : Runnable {
-    public override fun run() {
+    override fun run() {
         // Reports 12 with "4", where RecordReportTask sends 12 with "5".
         LogService.getInstance().info("AudioRecordHelper -- > DenyFullRecordDlg --> set()")
-        RecordPermission.Companion.report(12, "4")
+        RecordPermission.report(12, "4")
         // The helper is passed to ToolsUtils before the denial is handled, so it is already set
         // while handlePermissionDenied runs.
         ToolsUtils.set(RecordPermission.getHelper(recordPermission))

@@ -9,9 +9,9 @@ internal class RecordDenyTaskSeven(
     val permission: PermissionServiceProvider.Permission,
     val callback: PermissionServiceProvider.Callback?
 ) : Runnable {
-    public override fun run() {
+    override fun run() {
         // The report is sent before the denial is handled, so it goes out even if handling throws.
-        RecordPermission.Companion.report(7, "4")
+        RecordPermission.report(7, "4")
         recordPermission.handlePermissionDenied(activity, permission, callback)
     }
 }

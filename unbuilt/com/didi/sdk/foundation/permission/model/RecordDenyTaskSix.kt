@@ -9,9 +9,9 @@ internal class RecordDenyTaskSix(
     val permission: PermissionServiceProvider.Permission,
     val callback: PermissionServiceProvider.Callback?
 ) : Runnable {
-    public override fun run() {
+    override fun run() {
         // Same as RecordDenyTaskSeven except the first report argument is 6 instead of 7.
-        RecordPermission.Companion.report(6, "4")
+        RecordPermission.report(6, "4")
         recordPermission.handlePermissionDenied(activity, permission, callback)
     }
 }

@@ -5,7 +5,7 @@ import com.didi.sdk.tools.widgets.recyclerview.KfLinearLayoutManager
 internal class HomeFragmentLayoutManagerLambda(
     private val `$this`: HomeFragment,
 ) : () -> KfLinearLayoutManager {
-    public override fun invoke(): KfLinearLayoutManager {
+    override fun invoke(): KfLinearLayoutManager {
         // Builds a new layout manager on each call; getContext() is null once the fragment is
         // detached.
         return KfLinearLayoutManager(`$this`.getContext(), 1, false)

@@ -12,7 +12,7 @@ import com.didi.sdk.business.broadorder.BroadOrderActions
 class HomeFragmentReceiver(
     private val `$this`: HomeFragment,
 ) : BroadcastReceiver() {
-    public override fun onReceive(context: Context, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
         // Any other action delivered to this receiver is ignored.
         if (intent.getAction() == BroadOrderActions.REFRESH_ACTION) {
             `$this`.getViewModel().refreshData()

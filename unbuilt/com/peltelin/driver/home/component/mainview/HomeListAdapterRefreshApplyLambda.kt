@@ -10,7 +10,7 @@ internal class HomeListAdapterRefreshApplyLambda(
     private val `$list`: List<HomeListAdapter.ItemData>,
     private val diffRet: DiffUtil.DiffResult,
 ) : () -> Unit {
-    public override fun invoke() {
+    override fun invoke() {
         // The new list must be in place before dispatching, so adapter callbacks read the new
         // items and size.
         `$this`.mList = `$list`

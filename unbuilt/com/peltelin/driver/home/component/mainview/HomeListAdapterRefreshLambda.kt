@@ -9,7 +9,7 @@ internal class HomeListAdapterRefreshLambda(
     private val `$this`: HomeListAdapter,
     private val `$list`: List<HomeListAdapter.ItemData>,
 ) : () -> Unit {
-    public override fun invoke() {
+    override fun invoke() {
         // Move detection is on, and the diff may run off the UI thread.
         val diffRet: DiffUtil.DiffResult = DiffUtil.calculateDiff(HomeListAdapter.DiffCallback(`$this`.mList, `$list`), true)
         // Only applying the result is posted to the UI thread.

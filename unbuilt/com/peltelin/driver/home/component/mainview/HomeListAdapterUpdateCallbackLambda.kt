@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.BatchingListUpdateCallback
 internal class HomeListAdapterUpdateCallbackLambda(
     private val `$this`: HomeListAdapter,
 ) : () -> BatchingListUpdateCallback {
-    public override fun invoke(): BatchingListUpdateCallback {
+    override fun invoke(): BatchingListUpdateCallback {
         // Consecutive updates of the same kind are merged, and the last one is held until
         // dispatchLastEvent() is called.
         return BatchingListUpdateCallback(AdapterListUpdateCallback(`$this`))

@@ -10,7 +10,7 @@ import com.peltelin.driver.sdk.util.TipsManager
 internal class HomeListObserver(
     private val `$this`: HomeFragment,
 ) : Observer<List<HomeListAdapter.ItemData>> {
-    public override fun onChanged(list: List<HomeListAdapter.ItemData>) {
+    override fun onChanged(list: List<HomeListAdapter.ItemData>) {
         // The adapter is created and attached on the first emission only, and reused afterwards.
         var adapter: HomeListAdapter? = `$this`.listAdapter
         if (adapter == null) {

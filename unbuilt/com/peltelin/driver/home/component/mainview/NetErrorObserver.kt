@@ -11,7 +11,7 @@ import com.peltelin.driver.R
 internal class NetErrorObserver(
     private val `$this`: HomeFragment,
 ) : Observer<Boolean> {
-    public override fun onChanged(isNetError: Boolean) {
+    override fun onChanged(isNetError: Boolean) {
         if (isNetError) {
             // Exactly one of the list and the error layout stays visible.
             val listView: RecyclerView = `$this`.requireView().findViewById(R.id.homeListView)

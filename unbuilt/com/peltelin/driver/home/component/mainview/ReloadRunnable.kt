@@ -6,7 +6,7 @@ internal class ReloadRunnable(
     /**
      * Holds the fragment until it runs.
      */
-    public override fun run() {
+    override fun run() {
         `$this`.reload()
     }
 }
