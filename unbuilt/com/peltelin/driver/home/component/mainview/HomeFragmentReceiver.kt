@@ -10,12 +10,12 @@ import com.didi.sdk.business.broadorder.BroadOrderActions
  * 监听广播
  */
 class HomeFragmentReceiver(
-    private val `$this`: HomeFragment,
+    private val fragment: HomeFragment,
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Any other action delivered to this receiver is ignored.
         if (intent.getAction() == BroadOrderActions.REFRESH_ACTION) {
-            `$this`.getViewModel().refreshData()
+            fragment.getViewModel().refreshData()
         }
     }
 }

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.BatchingListUpdateCallback
 
 internal class HomeListAdapterUpdateCallbackLambda(
-    private val `$this`: HomeListAdapter,
+    private val adapter: HomeListAdapter,
 ) : () -> BatchingListUpdateCallback {
     override fun invoke(): BatchingListUpdateCallback {
         // Consecutive updates of the same kind are merged, and the last one is held until
         // dispatchLastEvent() is called.
-        return BatchingListUpdateCallback(AdapterListUpdateCallback(`$this`))
+        return BatchingListUpdateCallback(AdapterListUpdateCallback(adapter))
     }
 }

@@ -8,21 +8,20 @@ import com.peltelin.driver.R
 import com.peltelin.driver.sdk.util.TipsManager
 
 internal class HomeListObserver(
-    private val `$this`: HomeFragment,
+    private val fragment: HomeFragment,
 ) : Observer<List<HomeListAdapter.ItemData>> {
     override fun onChanged(list: List<HomeListAdapter.ItemData>) {
         // The adapter is created and attached on the first emission only, and reused afterwards.
-        var adapter: HomeListAdapter? = `$this`.listAdapter
+        var adapter: HomeListAdapter? = fragment.listAdapter
         if (adapter == null) {
-            val tmp: HomeListAdapter = HomeListAdapter()
-            adapter = tmp
-            `$this`.listAdapter = tmp
+            adapter = HomeListAdapter()
+            fragment.listAdapter = adapter
             // requireView() throws if the fragment has no view yet.
-            val listView: RecyclerView = `$this`.requireView().findViewById(R.id.homeListView)
+            val listView: RecyclerView = fragment.requireView().findViewById(R.id.homeListView)
             listView.setAdapter(adapter)
         }
         adapter.refresh(list)
-        if (`$this`.getViewModel().shouldShowTips()) {
+        if (fragment.getViewModel().shouldShowTips()) {
             TipsManager.getInstance().show()
         }
         // Sent after every change, including an empty list.

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peltelin.driver.R
 
 internal class NetErrorObserver(
-    private val `$this`: HomeFragment,
+    private val fragment: HomeFragment,
 ) : Observer<Boolean> {
     override fun onChanged(isNetError: Boolean) {
         if (isNetError) {
             // Exactly one of the list and the error layout stays visible.
-            val listView: RecyclerView = `$this`.requireView().findViewById(R.id.homeListView)
+            val listView: RecyclerView = fragment.requireView().findViewById(R.id.homeListView)
             listView.setVisibility(View.GONE)
-            val netErrLayout: LinearLayout = `$this`.requireView().findViewById(R.id.net_error_layout)
+            val netErrLayout: LinearLayout = fragment.requireView().findViewById(R.id.net_error_layout)
             netErrLayout.setVisibility(View.VISIBLE)
         } else {
-            val netErrLayout2: LinearLayout = `$this`.requireView().findViewById(R.id.net_error_layout)
-            netErrLayout2.setVisibility(View.GONE)
-            val listView2: RecyclerView = `$this`.requireView().findViewById(R.id.homeListView)
-            listView2.setVisibility(View.VISIBLE)
+            val netErrLayout: LinearLayout = fragment.requireView().findViewById(R.id.net_error_layout)
+            netErrLayout.setVisibility(View.GONE)
+            val listView: RecyclerView = fragment.requireView().findViewById(R.id.homeListView)
+            listView.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.peltelin.driver.home.component.mainview
 
 internal class ReloadRunnable(
-    private val `$this`: HomeFragment,
+    private val fragment: HomeFragment,
 ) : Runnable {
     /**
      * Holds the fragment until it runs.
      */
     override fun run() {
-        `$this`.reload()
+        fragment.reload()
     }
 }
