@@ -75,20 +75,20 @@ import java.io.File;
      * 文件下载成功后回调的处理
      *
      * @param model 更新模型
-     * @param obj   下载完成的文件（全量包或增量包）
+     * @param downloadedFile 下载完成的文件（全量包或增量包）
      */
-    void onDownloadComplete(com.didichuxing.upgrade.model.UpgradeInfo model, File obj) {
+    void onDownloadComplete(com.didichuxing.upgrade.model.UpgradeInfo model, File downloadedFile) {
         sendState(STATE_VERIFYING);
         if (model.fullPackage) {
-            boolean result = FileUtils.checkMd5(model.apkMd5, obj);
+            boolean result = FileUtils.checkMd5(model.apkMd5, downloadedFile);
             if (result) {
-                sendMessage(STATE_SUCCESS, 0, obj);
+                sendMessage(STATE_SUCCESS, 0, downloadedFile);
             } else {
                 sendMessage(STATE_FAILED, 7, null);
             }
             return;
         }
-        boolean result = FileUtils.checkMd5(model.patchMd5, obj);
+        boolean result = FileUtils.checkMd5(model.patchMd5, downloadedFile);
         if (!result) {
             LogUtils.log(TAG, "patch md5 = ");
 
@@ -98,7 +98,7 @@ import java.io.File;
 
         if (!StorageUtils.hasEnoughSpace(model.apkSize)) {
             sendMessage(STATE_FAILED, 5, null);
-            FileUtils.deleteFile(obj);
+            FileUtils.deleteFile(downloadedFile);
             LogUtils.log(TAG, "文件空间不足");
             return;
         }
@@ -119,7 +119,7 @@ import java.io.File;
             LogUtils.log(TAG, "apk 文件md5 校验失败");
 
             sendMessage(STATE_FAILED, 7, null);
-            FileUtils.deleteFile(obj);
+            FileUtils.deleteFile(downloadedFile);
             return;
         }
 

@@ -95,8 +95,6 @@ public class ComponentLauncher {
 
         if (bundle != null) {
             for (String key : bundle.keySet()) {
-                bundle.get(key);
-
                 try {
                     obj.put(key, bundle.get(key));
                 } catch (JSONException e) {

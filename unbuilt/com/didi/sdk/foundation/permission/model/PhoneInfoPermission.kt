@@ -78,7 +78,6 @@ class PhoneInfoPermission : AbsPermission(), PermissionServiceProvider.PhoneInfo
         activity: FragmentActivity,
         permission: Permission
     ) {
-        val scene = permission.getScene()
         showPermissionRequestDesc(
             activity, "设备权限使用说明", "用于检测您的设备是否被盗，保障人车一致和账号安全"
         )

@@ -37,9 +37,7 @@ class SdCardPermission : AbsPermission(), PermissionServiceProvider.SdCardPermis
         activity: FragmentActivity,
         permission: PermissionServiceProvider.Permission
     ) {
-        val r = PermissionConfig.defaultCallback()
-        val p = PermissionConfig.defaultPermission()
-        handlePermissionGranted(activity, r, p)
+        handlePermissionGranted(activity, PermissionConfig.defaultCallback(), PermissionConfig.defaultPermission())
     }
 
     override fun handlePermissionGranted(

@@ -8,13 +8,13 @@ import com.didi.sdk.business.api.PermissionServiceProvider
  * constructed.
  */
 internal class StoragePermissionRequestRunnable(
-    val sorageP: StoragePermission,
+    val storagePermission: StoragePermission,
     val activity: FragmentActivity,
     val permission: PermissionServiceProvider.Permission,
     val callback: PermissionServiceProvider.PermissionRequestCallback,
 ) : Runnable {
 
     override fun run() {
-        sorageP.handlePermissionDenied(activity, permission, callback)
+        storagePermission.handlePermissionDenied(activity, permission, callback)
     }
 }

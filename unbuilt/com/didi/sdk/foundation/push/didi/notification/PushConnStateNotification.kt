@@ -3,6 +3,7 @@ package com.didi.sdk.foundation.push.didi.notification
 import android.app.Notification
 import android.app.Service
 import com.didi.sdk.business.api.TrackService
+import com.didi.sdk.foundation.push.PushConstants
 import com.didi.sdk.foundation.push.PushGlobalConfig
 import com.didi.sdk.foundation.push.didi.PushConnection
 import com.didi.sdk.foundation.tools.NotificationUtil
@@ -122,7 +123,7 @@ class PushConnStateNotification {
     private fun sendPushConnectedBroadcast() {
         // Only the online broadcast depends on this switch. The offline one is always sent.
         if (PushGlobalConfig.shouldBroadcastLinkState()) {
-            sendBroadcast("action_link_state_online")
+            sendBroadcast(PushConstants.ACTION_PUSH_CONNECTED)
         }
     }
 
@@ -130,7 +131,7 @@ class PushConnStateNotification {
      * 发送连接状态变更广播
      */
     private fun sendPushDisconnectedBroadcast() {
-        sendBroadcast("action_link_state_offline")
+        sendBroadcast(PushConstants.ACTION_LINK_STATE_OFFLINE)
     }
 
     companion object {
