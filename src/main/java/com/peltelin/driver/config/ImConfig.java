@@ -137,11 +137,11 @@ public final class ImConfig extends BaseConfig {
         {  if(uid == 0) {
                 // 旧版本存放的driver_id需经SecurityLib转换后迁移到new_driver_id
                 String oldId = getString("driver_id", "");
-                String newOldId = SecurityLib.decrypt(ContextHolder.getContext(), oldId);
-                if (!StringUtil.isEmpty(newOldId)) {
+                String decryptedOldId = SecurityLib.decrypt(ContextHolder.getContext(), oldId);
+                if (!StringUtil.isEmpty(decryptedOldId)) {
                     // setUid updates uid but not the local driverId, so this call still returns
                     // the stored "new_driver_id" text.
-                    setUid(newOldId);
+                    setUid(decryptedOldId);
                     // Clears the old key so the move happens only once.
                     putString("driver_id", null);
                 }
